@@ -98,7 +98,7 @@ public class MainMenu extends Activity implements View.OnClickListener {
 
 				break;
 			case R.id.mapp: {
-				Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher");
+				uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher");
 				Intent aa = new Intent(Intent.ACTION_VIEW, uri);
 				startActivity(aa);
 				break;
