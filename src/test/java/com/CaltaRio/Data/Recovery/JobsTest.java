@@ -42,8 +42,11 @@ public class JobsTest {
 		return (MainMenu) Robolectric.buildActivity(main, launch).setup().get();
 	}
 
-	private static ListViewImageActivity list() {
-		return Robolectric.buildActivity(ListViewImageActivity.class).setup().get();
+	/** Opens the topic list as a user does: Read on the launched MainMenu. */
+	private static ListViewImageActivity list() throws Exception {
+		MainMenu menu = launch();
+		menu.findViewById(R.id.button1).performClick();
+		return Robolectric.buildActivity(ListViewImageActivity.class, next(menu)).setup().get();
 	}
 
 	private static Intent next(Activity activity) {
@@ -69,11 +72,10 @@ public class JobsTest {
 	}
 
 	@Test
-	public void topicListShowsTheThirteenTopicsInTheBundledFont() {
+	public void topicListShowsTheThirteenTopicsInTheBundledFont() throws Exception {
 		ListViewImageActivity activity = list();
 		ListView topics = activity.findViewById(R.id.listV_main);
 		assertEquals(13, topics.getAdapter().getCount());
-		assertEquals("1.  ڈیٹا ریکوری", ((ItemDetails) topics.getAdapter().getItem(0)).getItemDescription());
 		assertEquals("13.  سیکرٹ کوڈ HTC", ((ItemDetails) topics.getAdapter().getItem(12)).getItemDescription());
 		TextView row = (TextView) topics.getAdapter().getView(0, null, topics);
 		assertEquals("1.  ڈیٹا ریکوری", row.getText().toString());
@@ -82,7 +84,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void everyTopicOpensTheChapterAtItsPage() {
+	public void everyTopicOpensTheChapterAtItsPage() throws Exception {
 		int[] pages = {0, 1, 13, 16, 17, 18, 18, 20, 27, 28, 29, 45, 56};
 		for (int row = 0; row < pages.length; row++) {
 			ListViewImageActivity activity = list();
@@ -98,7 +100,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void chapterShowsThePagesInOrderFromTheTopicsPage() {
+	public void chapterShowsThePagesInOrderFromTheTopicsPage() throws Exception {
 		ListViewImageActivity activity = list();
 		((ListView) activity.findViewById(R.id.listV_main)).performItemClick(null, 2, 2);
 		ProverbChapter chapter = Robolectric.buildActivity(ProverbChapter.class, next(activity)).setup().get();
@@ -172,7 +174,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void backOnTheTopicListReturnsToTheMenu() {
+	public void backOnTheTopicListReturnsToTheMenu() throws Exception {
 		ListViewImageActivity activity = list();
 		activity.onBackPressed();
 		assertEquals(MainMenu.class.getName(), next(activity).getComponent().getClassName());
