@@ -11,8 +11,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
@@ -53,6 +55,12 @@ public class JobsTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
+	/** The view is laid out on screen, where the user can see and tap it. */
+	private static void assertShown(View view) {
+		assertTrue(view.getHeight() > 0);
+		assertTrue(view.getGlobalVisibleRect(new Rect()));
+	}
+
 	@Test
 	public void startOpensTheMainMenu() throws Exception {
 		MainMenu menu = launch();
@@ -61,6 +69,9 @@ public class JobsTest {
 		assertEquals("More Apps", ((Button) menu.findViewById(R.id.mapp)).getText().toString());
 		assertEquals("Rate", ((Button) menu.findViewById(R.id.rate)).getText().toString());
 		assertTrue(menu.findViewById(R.id.adView1) instanceof AdView);
+		for (int id : new int[] {R.id.button1, R.id.share, R.id.mapp, R.id.rate}) {
+			assertShown(menu.findViewById(id));
+		}
 	}
 
 	@Test
@@ -81,6 +92,9 @@ public class JobsTest {
 		assertEquals("1.  ڈیٹا ریکوری", row.getText().toString());
 		assertNotEquals(Typeface.DEFAULT, row.getTypeface());
 		assertTrue(activity.findViewById(R.id.adView2) instanceof AdView);
+		assertShown(topics);
+		assertTrue(topics.getChildCount() > 0);
+		assertShown(topics.getChildAt(0));
 	}
 
 	@Test
