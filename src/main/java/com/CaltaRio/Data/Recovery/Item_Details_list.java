@@ -19,20 +19,20 @@ public class Item_Details_list extends BaseAdapter {
 	/**
 	 * Static, so building another adapter replaces the list for every instance.
 	 */
-	private static ArrayList<ItemDetails> itemDetailsrrayList;
+	private static ArrayList<ItemDetails> itemDetailsArrayList;
 
 	public Item_Details_list(Context context,
 			ArrayList<ItemDetails> results) {
-		itemDetailsrrayList = results;
+		itemDetailsArrayList = results;
 		l_Inflater = LayoutInflater.from(context);
 	}
 
 	public int getCount() {
-		return itemDetailsrrayList.size();
+		return itemDetailsArrayList.size();
 	}
 
 	public Object getItem(int position) {
-		return itemDetailsrrayList.get(position);
+		return itemDetailsArrayList.get(position);
 	}
 
 	public long getItemId(int position) {
@@ -64,7 +64,7 @@ public class Item_Details_list extends BaseAdapter {
 		}
 
 		holder.txt_itemDescription.setText(
-				itemDetailsrrayList.get(position).getItemDescription());
+				itemDetailsArrayList.get(position).getItemDescription());
 		return convertView;
 	}
 
