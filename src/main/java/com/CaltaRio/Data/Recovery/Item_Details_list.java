@@ -51,13 +51,11 @@ public class Item_Details_list extends BaseAdapter {
 			holder = new ViewHolder();
 			holder.txt_itemDescription = (TextView) convertView
 					.findViewById(R.id.itemDescription);
-			TextView itemDescription = (TextView) holder.txt_itemDescription
-					.findViewById(R.id.itemDescription);
 			// Loaded once per newly inflated row; the font file must be present in assets or
 			// createFromAsset throws.
 			Typeface tf1 = Typeface.createFromAsset(holder.txt_itemDescription.getContext()
 					.getAssets(), "AdobeArabic-Bold.otf");
-			itemDescription.setTypeface(tf1);
+			holder.txt_itemDescription.setTypeface(tf1);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
