@@ -78,18 +78,18 @@ public class MainMenu extends Activity implements View.OnClickListener {
 			case R.id.rate:
 				Uri uri = Uri.parse("market://details?id="
 						+ getApplicationContext().getPackageName());
-				Intent bb = new Intent(Intent.ACTION_VIEW, uri);
+				Intent rateIntent = new Intent(Intent.ACTION_VIEW, uri);
 				// If no app handles market: links, this exception is caught and the tap does
 				// nothing.
 				try {
-					startActivity(bb);
-				} catch (ActivityNotFoundException anfe3) {
+					startActivity(rateIntent);
+				} catch (ActivityNotFoundException anfe) {
 				}
 				break;
 			case R.id.button1:
 
-				Intent b = new Intent(this, ListViewImageActivity.class);
-				startActivity(b);
+				Intent listIntent = new Intent(this, ListViewImageActivity.class);
+				startActivity(listIntent);
 				// The StartApp ad is shown over the list that was just started.
 				StartAppAd.showAd(this);
 
@@ -99,8 +99,8 @@ public class MainMenu extends Activity implements View.OnClickListener {
 				break;
 			case R.id.mapp: {
 				uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher");
-				Intent aa = new Intent(Intent.ACTION_VIEW, uri);
-				startActivity(aa);
+				Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW, uri);
+				startActivity(moreAppsIntent);
 				break;
 			}
 
